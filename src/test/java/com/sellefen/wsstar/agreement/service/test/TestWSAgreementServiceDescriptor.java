@@ -99,6 +99,29 @@ public class TestWSAgreementServiceDescriptor extends TestCase {
 	}
 
 	/**
+	 * An agreement derived from the template matches it and is accepted, also with a guarantee added;
+	 * once a term is replaced, or when it is empty, it no longer matches.
+	 */
+	public void testMatchAndAcceptClientAgreement() throws Exception {
+		AgreementServiceImpl service = new AgreementServiceImpl();
+		AgreementTemplate template = createAgreementTemplate();
+		Agreement ag = service.createClientAgreementFromProviderTemplate(template);
+		Document doc = WSAgreementFactory.newInstance().newWSAgreementWriter().getDocument(ag);
+		Assert.assertEquals("latency", doc.getElementsByTagNameNS("*", "KPIName").item(0).getTextContent());
+		ag.addGuarantee(ag.newGuaranteeTerms());
+		Assert.assertEquals(2, doc.getElementsByTagNameNS("*", "Guarantee").getLength());
+		Assert.assertSame(ag, service.acceptClientAgreement(ag, template));
+
+		ServiceReference sr = ag.newServiceReference();
+		ag.setServiceReference(sr);
+		sr.setName("term_2");
+		Assert.assertEquals(1, doc.getElementsByTagNameNS("*", "ServiceReference").getLength());
+		Assert.assertFalse(service.match(ag, template));
+		Assert.assertNull(service.acceptClientAgreement(ag, template));
+		Assert.assertFalse(service.match(service.createClientAgreement(), template));
+	}
+
+	/**
 	 * Builds a provider agreement template filled with sample terms.
 	 * 
 	 * @return the agreement template

@@ -1,0 +1,4 @@
+package com.sellefen.agreement.definition.api;
+
+public interface AgreementTemplate extends Agreement {
+}

@@ -1,0 +1,8 @@
+package com.sellefen.wsstar.addressing.definition.api;
+
+public class WSAddressingException extends Exception {
+
+	public WSAddressingException(Throwable cause) {
+		super(cause);
+	}
+}

@@ -1,0 +1,8 @@
+package com.sellefen.wsstar.qml.api;
+
+public interface Constraint {
+
+	void setOperator(String operator);
+	Value newValue();
+	void setValue(Value value);
+}

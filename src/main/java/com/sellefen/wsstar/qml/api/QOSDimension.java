@@ -1,0 +1,6 @@
+package com.sellefen.wsstar.qml.api;
+
+public interface QOSDimension {
+
+	void setSemanticConcept(String semanticConcept);
+}
