@@ -26,7 +26,7 @@ public class ElementHandler implements InvocationHandler {
 		this.element = element;
 	}
 
-	public static <T> T bind(Class<T> type, Element element) {
+	private static <T> T bind(Class<T> type, Element element) {
 		return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, new ElementHandler(element)));
 	}
 
